@@ -11,4 +11,10 @@ public final class ActivityHolder implements l2.d_2
 	{
 		this.activity = consent;
 	}
+
+	@Override
+	public final void a()
+	{
+		this.activity.showForm();
+	}
 }

@@ -28,6 +28,7 @@ public class MainMyApplication extends Application {
     public String subject = "physics", mode = "learn", chapterId = "1";//Mode and level,, used in options window
     public SoundPool soundPool;
     public int soundId;
+    public int coins;// saved by the quiz under "Conis"
     public boolean moreAppsEnabled = true;
 
     @Override

@@ -38,7 +38,7 @@ public class d_scr_learn extends h_2 implements ExitDialogCallbacks {
         app = (MainMyApplication) getApplication();
 
         TextView titleView = (TextView) findViewById(R.id.title);
-        titleView.setText(app.section.equalsIgnoreCase("ptr") ?
+        titleView.setText(app.optionType.equalsIgnoreCase("ptr") ?
                 "Point to Remember" : "");
 
         TextView header = (TextView) findViewById(R.id.header);

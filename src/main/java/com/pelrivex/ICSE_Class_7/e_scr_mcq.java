@@ -71,7 +71,7 @@ public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
         // answered question, so the user resumes on that question, not the next.
         if (level == -1)
             // get the latest level of the user
-            level = PreferenceManager.getDefaultSharedPreferences(app).getInt(app.levelKey, 0);
+            level = PreferenceManager.getDefaultSharedPreferences(app).getInt(app.chapterKey, 0);
 
         // Any other negative value starts at the first question; values past the end are reset in
         // showQuestion.
@@ -160,7 +160,7 @@ public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
 
         if (chk.equalsIgnoreCase("1")) {
             // mark this level as solved and store the coins
-            String doneKey = app.levelKey + "-" + String.valueOf(level);
+            String doneKey = app.chapterKey + "-" + String.valueOf(level);
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit();
             editor.putBoolean(doneKey, true);
             editor.putInt("Conis", app.coins);
@@ -169,7 +169,7 @@ public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
             // store the level of the user
             SharedPreferences.Editor levelEditor = PreferenceManager.getDefaultSharedPreferences(app).edit();
             // Saved before the increment below, so the stored value is the index just solved.
-            levelEditor.putInt(app.levelKey, level);
+            levelEditor.putInt(app.chapterKey, level);
             levelEditor.apply();
 
             level++;
@@ -196,6 +196,13 @@ public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
             zc.setBackgroundResource(R.drawable.mort_round_square_ans_wrong);
             zc.setCompoundDrawablesWithIntrinsicBounds(index, 0, R.drawable.falseicon, 0);
         }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate, so recreation stays on the same question.
+        outState.putSerializable("level", level);
     }
 
     public void showlevels(View view) {

@@ -55,10 +55,10 @@ public class f_scr_lqa extends h_2 implements ExitDialogCallbacks {
             level = (Integer) savedInstanceState.getSerializable("level");
         }
 
-        // -1 resumes from the level stored under levelKey, defaulting to 0.
+        // -1 resumes from the level stored under chapterKey, defaulting to 0.
         if (level == -1) {
             // get the latest level of the user
-            level = PreferenceManager.getDefaultSharedPreferences(app).getInt(app.levelKey, 0);
+            level = PreferenceManager.getDefaultSharedPreferences(app).getInt(app.chapterKey, 0);
         }
 
         if (level < 0)
@@ -117,6 +117,13 @@ public class f_scr_lqa extends h_2 implements ExitDialogCallbacks {
     }
 
     public void ResetView(View view) {
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate, so recreation stays on the same question.
+        outState.putSerializable("level", level);
     }
 
     public void showlevels(View view) {

@@ -56,11 +56,11 @@ public class f_scr_lqa_quest extends h_2 implements ExitDialogCallbacks {
             level = (Integer) savedInstanceState.getSerializable("level");
         }
 
-        // -1 means no extras were passed; resume from the level stored under levelKey, defaulting
+        // -1 means no extras were passed; resume from the level stored under chapterKey, defaulting
         // to 0.
         if (level == -1) {
             // get the latest level of the user
-            level = PreferenceManager.getDefaultSharedPreferences(app).getInt(app.levelKey, 0);
+            level = PreferenceManager.getDefaultSharedPreferences(app).getInt(app.chapterKey, 0);
         }
 
         if (level < 0)
@@ -114,6 +114,13 @@ public class f_scr_lqa_quest extends h_2 implements ExitDialogCallbacks {
     }
 
     public void ResetView(View view) {
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate, so recreation stays on the same question.
+        outState.putSerializable("level", level);
     }
 
     public void showlevels(View view) {

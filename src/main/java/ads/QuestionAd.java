@@ -1,0 +1,29 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdView;
+
+import k1.e_2;
+
+/**
+ * Requests an ad for a question screen through the ads SDK.
+ */
+public final class QuestionAd {
+    public final Context context;
+    public final Activity activity;
+    public AdView adView;
+
+    public QuestionAd(Context context, Activity activity) {
+        this.context = context;
+        this.activity = activity;
+    }
+
+    public void load() {
+        if (adView == null) {
+            adView = new AdView(context, null);
+        }
+        adView.a(new e_2(new e_2.a_2()));
+    }
+}

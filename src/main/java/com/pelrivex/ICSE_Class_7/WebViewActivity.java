@@ -1,0 +1,23 @@
+package com.pelrivex.ICSE_Class_7;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import d.h_2;
+
+/**
+ * Shows the app's store page in one WebView; links open inside it.
+ */
+public class WebViewActivity extends h_2 {
+    public WebView webView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        webView.loadUrl("https://play.google.com/store/apps/details?id=" + getPackageName());
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Empty base of the collection helpers.
+ */
+public class CollectionsRoot {
+}

@@ -1,0 +1,10 @@
+package d;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for the support library's activity base: the screens use only what
+ * android.app.Activity already gives.
+ */
+public class h_2 extends Activity {
+}
