@@ -19,6 +19,7 @@ import com.pelrivex.ICSE_Class_7.R;
 public final class ExitDialogBuilder
 {
 	public androidx.appcompat.app.b_2.a_2 dialogBuilder;
+	public androidx.appcompat.app.b_2 dialog;
 	public RatingBar ratingBar;
 	public final ExitDialogCallbacks listener;
 
@@ -65,7 +66,8 @@ public final class ExitDialogBuilder
 		this.ratingBar = (RatingBar) view.findViewById(ratingBarId);
 		this.ratingBar.setNumStars(5);
 
-		this.dialogBuilder.a();
+		// One dialog holds the view: a second dialog from the builder could not add it again.
+		this.dialog = this.dialogBuilder.a();
 		// The ad request is sent when the builder is created, before the dialog is ever shown.
 		adView.a(adRequest);
 	}
@@ -76,6 +78,6 @@ public final class ExitDialogBuilder
 	public final void showDialog()
 	{
 		this.ratingBar.setRating(5.0F);
-		this.dialogBuilder.a().show();
+		this.dialog.show();
 	}
 }

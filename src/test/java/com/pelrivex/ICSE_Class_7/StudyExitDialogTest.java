@@ -27,6 +27,7 @@ public class StudyExitDialogTest {
     public void exitDialogContinueAndLessons() {
         d_scr_learn a = Nav.open(d_scr_learn.class, "1", "learn", "ptr").get();
         a.adDialogBuilder.ratingBar.setRating(2);
+        ExitDialogBuilder first = a.adDialogBuilder;
         AlertDialog d = back(a);
         assertEquals("Exit?", shadowOf(d).getTitle().toString());
         assertEquals("Ad", ((TextView) d.findViewById(R.id.bannerAdView)).getText().toString());
@@ -37,6 +38,8 @@ public class StudyExitDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(shown, a.adDialogBuilder);
         assertFalse(a.isFinishing());
+        first.showDialog(); // the same builder shows again
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         back(a).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
