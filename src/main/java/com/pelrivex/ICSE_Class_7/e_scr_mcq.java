@@ -114,7 +114,8 @@ public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
             if (app.chapterId.equals("10")) {
                 prefix = datatxt.get(line).substring(0, 2);
             }
-            if (prefix.contains(app.chapterId)) {
+            // The whole first field must match, so chapter 10's rows stay out of chapter 1.
+            if (prefix.contains(app.chapterId) && datatxt.get(line).split("\\|")[0].equals(app.chapterId)) {
                 rows.add(datatxt.get(line));
             }
         }

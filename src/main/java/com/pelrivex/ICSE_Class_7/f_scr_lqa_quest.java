@@ -82,7 +82,8 @@ public class f_scr_lqa_quest extends h_2 implements ExitDialogCallbacks {
             if (app.chapterId.equals("10")) {
                 prefix = datatxt.get(line).substring(0, 2);
             }
-            if (prefix.contains(app.chapterId)) {
+            // The whole first field must match, so chapter 10's rows stay out of chapter 1.
+            if (prefix.contains(app.chapterId) && datatxt.get(line).split("\\|")[0].equals(app.chapterId)) {
                 rows.add(datatxt.get(line));
             }
         }
