@@ -210,14 +210,14 @@ public class f_scr_lqa_quest extends h_2 implements ExitDialogCallbacks {
         answers = questions[level].split("\\|");
 
         questionView.setText(Html.fromHtml(details[1]));
+        // Set in both modes; MoveNext scores against these.
+        keywords = answers[3].split(",");
         if (app.mode.equals("learn")) {
             option1.setText(Html.fromHtml((answers[2])));
             option1.setEnabled(false);
         } else {
             option1.setText("");
             String answerText = answers[2];
-            // Set only outside learn mode; MoveNext scores against these.
-            keywords = answers[3].split(",");
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudyLqaQuestTest {
@@ -16,7 +17,8 @@ public class StudyLqaQuestTest {
 
     @Test
     public void typedAnswersScoredByKeywords() {
-        f_scr_lqa_quest a = Nav.open(f_scr_lqa_quest.class, "1", "quiz", "lqa").get();
+        ActivityController<f_scr_lqa_quest> c = Nav.open(f_scr_lqa_quest.class, "1", "quiz", "lqa");
+        f_scr_lqa_quest a = c.get();
         assertEquals("", Nav.text(a, R.id.opt1));
         // keywords measured,length,metre,mass,kilogram: three of five
         answer(a, "length in metre, mass too");
@@ -28,5 +30,13 @@ public class StudyLqaQuestTest {
         assertTrue(Nav.text(a, R.id.tv_question).startsWith("How will you measure the volume"));
         Nav.click(a, "Previous");
         assertEquals("What is a unit? Why do we need standard units?", Nav.text(a, R.id.tv_question));
+
+        // Restored in learn mode (the app's default) with the typed answer kept: still scored.
+        ((EditText) a.findViewById(R.id.opt1)).setText("a fixed unit to compare");
+        a.app.mode = "learn";
+        a = c.recreate().get();
+        assertEquals("What is a unit? Why do we need standard units?", Nav.text(a, R.id.tv_question));
+        Nav.click(a, "Next");
+        assertEquals("Score:\n5/10", Nav.text(a, R.id.Rightans));
     }
 }
