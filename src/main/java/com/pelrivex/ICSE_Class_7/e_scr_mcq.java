@@ -185,6 +185,8 @@ public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
             rightCount++;
 
             rightView.setText(String.valueOf(rightCount));
+            // Disabled until ResetView, so a second tap within the delay does not score again.
+            zc.setEnabled(false);
             zc.setBackgroundResource(R.drawable.mort_round_square_ans_correct);
             zc.setCompoundDrawablesWithIntrinsicBounds(index, 0, R.drawable.trueicon, 0);
         } else {
@@ -258,6 +260,7 @@ public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
             // Relies on ids opt1 to opt4 and drawables num_1 to num_4 existing; the view argument
             // is not used.
             TextView opt = (TextView) findViewById(getResources().getIdentifier("opt" + i, "id", getPackageName()));
+            opt.setEnabled(true);
             opt.setBackgroundResource(R.drawable.mort_round_square_ans);
             opt.setCompoundDrawablesWithIntrinsicBounds(getResources().getIdentifier("num_" + i, "drawable", getPackageName()), 0, 0, 0);
         }

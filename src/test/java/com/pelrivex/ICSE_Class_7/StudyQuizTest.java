@@ -44,12 +44,15 @@ public class StudyQuizTest {
 
         Nav.tap(a, "1");
         assertEquals("1", Nav.text(a, R.id.rightans));
+        View right = a.getWindow().getDecorView().findViewWithTag("1");
+        assertFalse(right.isEnabled()); // no second score within the delay
         assertTrue(prefs.getBoolean("1-0", false));
         assertEquals(0, prefs.getInt("1", -1));
         pool.notifyResourceLoaded(R.raw.correct, true);
         assertTrue(pool.wasResourcePlayed(R.raw.correct));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("How many centimetres make one metre?", q(a));
+        assertTrue(right.isEnabled());
         pool.notifyResourceLoaded(R.raw.click3, true);
         assertTrue(pool.wasResourcePlayed(R.raw.click3));
 
