@@ -11,9 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
 import com.pelrivex.Extras.CustomNetworkImageView;
-
-import j1.q_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public class MoreAppsAdapter extends BaseAdapter {
         this.context = context;
         this.items = items;
         final LruCache<String, Bitmap> cache = new LruCache<>(20);
-        imageLoader = new ImageLoader(q_2.a(context), new ImageLoader.ImageCache() {
+        imageLoader = new ImageLoader(Volley.newRequestQueue(context), new ImageLoader.ImageCache() {
             @Override
             public Bitmap getBitmap(String url) {
                 return cache.get(url);

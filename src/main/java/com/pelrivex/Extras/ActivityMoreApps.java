@@ -9,17 +9,15 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.pelrivex.ICSE_Class_7.R;
 
 import crypto.StringDecryptor;
 
 import d.h_2;
-
-import i1.f_2;
-import i1.o_2;
-import i1.p_2;
-
-import j1.q_2;
 
 import java.util.ArrayList;
 
@@ -29,6 +27,8 @@ import moreapps.MoreAppsErrorListener;
 import moreapps.MoreAppsListener;
 import moreapps.MoreAppsRequest;
 
+import org.json.JSONObject;
+
 /**
  * Grid of other apps loaded over the network. Tapping an item opens its link. The two close
  * buttons report different results to the caller.
@@ -36,15 +36,15 @@ import moreapps.MoreAppsRequest;
 public class ActivityMoreApps extends h_2 implements AdapterView.OnItemClickListener {
     public GridView gridView;
     public MoreAppsAdapter adapter;
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
     /**
      * Input to the decryption in onCreate that yields url; not used anywhere else.
      */
     public final String encodedKey = "0VMdCOMwbi4jcVX14R2HKZTVAFYc2+0GXgEiEO74eaalZ0i8ayRznsVHUN0HgiOP";
     public String url = "";
     /**
-     * Timeout in milliseconds (20 s), retry count and backoff multiplier, passed together to f_2
-     * below.
+     * Timeout in milliseconds (20 s), retry count and backoff multiplier, passed together to the retry
+     * policy below.
      */
     public final int timeoutMs = 20000;
     public final int maxRetries = 2;
@@ -79,16 +79,16 @@ public class ActivityMoreApps extends h_2 implements AdapterView.OnItemClickList
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(this);
 
-        o_2 objectRequest = new MoreAppsRequest(url, new MoreAppsListener(this), new MoreAppsErrorListener());
-        objectRequest.j = true;
-        objectRequest.m = new f_2(timeoutMs, maxRetries, backoffMultiplier);
+        Request<JSONObject> objectRequest = new MoreAppsRequest(url, new MoreAppsListener(this), new MoreAppsErrorListener());
+        objectRequest.setShouldCache(true);
+        objectRequest.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, maxRetries, backoffMultiplier));
 
         // Reuses an existing queue if one is set; otherwise builds one from the application
         // context rather than the activity.
         if (requestQueue == null) {
-            requestQueue = q_2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
-        requestQueue.a(objectRequest);
+        requestQueue.add(objectRequest);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 
-import j1.l_2;
+import com.android.volley.toolbox.NetworkImageView;
 
 /**
  * Created from XML through the two-argument constructor; layout is inherited unchanged.
  */
-public class CustomNetworkImageView extends l_2 {
+public class CustomNetworkImageView extends NetworkImageView {
     public CustomNetworkImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
