@@ -3,9 +3,8 @@ package ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import k1.e_2;
 
 /**
  * Requests an ad for a question screen through the ads SDK.
@@ -24,6 +23,6 @@ public final class QuestionAd {
         if (adView == null) {
             adView = new AdView(context, null);
         }
-        adView.a(new e_2(new e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -2,6 +2,9 @@ package color.cam;
 
 import android.graphics.Color;
 
+import androidx.core.content.res.CamUtils;
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Colour in an appearance model: hue in degrees, chroma, lightness and brightness, plus a pair of
  * opponent coordinates.
@@ -23,11 +26,11 @@ public final class CamColor
 		int g = Color.green(argb);
 		int b = Color.blue(argb);
 
-		float rl = c2.a_2.j(r);
-		float gl = c2.a_2.j(g);
-		float bl = c2.a_2.j(b);
+		float rl = CamUtils.linearized(r);
+		float gl = CamUtils.linearized(g);
+		float bl = CamUtils.linearized(b);
 
-		float[][] transform = c2.a_2.p_3;
+		float[][] transform = CamUtils.SRGB_TO_XYZ;
 
 		float r_c = 0.0F + transform[0][0] * rl;
 		r_c += transform[0][1] * gl;
@@ -41,7 +44,7 @@ public final class CamColor
 		b_c += transform[2][1] * gl;
 		b_c += transform[2][2] * bl;
 
-		transform = c2.a_2.m;
+		transform = CamUtils.XYZ_TO_CAM16RGB;
 
 		float x_c = 0.0F + transform[0][0] * r_c;
 		x_c += transform[0][1] * g_c;
@@ -256,7 +259,7 @@ public final class CamColor
 		float forwardGC = gAdjusted / colorAppearanceModel.g[1];
 		float forwardBC = bAdjusted / colorAppearanceModel.g[2];
 
-		float[][] forwardTransform = c2.a_2.n_3;
+		float[][] forwardTransform = CamUtils.CAM16RGB_TO_XYZ;
 
 		float forwardX = 0.0F + forwardTransform[0][0] * forwardRC;
 		forwardX += forwardTransform[0][1] * forwardGC;
@@ -270,6 +273,6 @@ public final class CamColor
 		forwardZ += forwardTransform[2][1] * forwardGC;
 		forwardZ += forwardTransform[2][2] * forwardBC;
 
-		return q.a_2.a(forwardX, forwardY, forwardZ);
+		return ColorUtils.XYZToColor(forwardX, forwardY, forwardZ);
 	}
 }

@@ -1,5 +1,7 @@
 package color.cam;
 
+import androidx.core.content.res.CamUtils;
+
 /**
  * The viewing conditions of the CAM16 appearance model, with the values derived from them that
  * CamColor reads.
@@ -37,7 +39,7 @@ public final class ViewingConditions {
     }
 
     static ViewingConditions make(float[] white, float adaptingLuminance, float backgroundLstar, float surround, boolean discountingIlluminant) {
-        float[][] toCone = c2.a_2.m;
+        float[][] toCone = CamUtils.XYZ_TO_CAM16RGB;
         float[] rgbW = new float[3];
         for (int row = 0; row < 3; row++) {
             rgbW[row] = white[0] * toCone[row][0] + white[1] * toCone[row][1] + white[2] * toCone[row][2];

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import f2.f4;
 
 import i2.e0_2;
@@ -38,7 +40,7 @@ import p1.d2_2;
  * Clears any stored consent on every creation, requests fresh consent information, then builds and
  * shows the form in a WebView.
  */
-public class ConsentActivity extends d.h_2
+public class ConsentActivity extends AppCompatActivity
 {
 	public t0_2 component;
 	public l2.b_2 loader;

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RatingBar;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.pelrivex.ICSE_Class_7.R;
 
@@ -18,8 +19,8 @@ import com.pelrivex.ICSE_Class_7.R;
  */
 public final class ExitDialogBuilder
 {
-	public androidx.appcompat.app.b_2.a_2 dialogBuilder;
-	public androidx.appcompat.app.b_2 dialog;
+	public AlertDialog.Builder dialogBuilder;
+	public AlertDialog dialog;
 	public RatingBar ratingBar;
 	public final ExitDialogCallbacks listener;
 
@@ -27,29 +28,23 @@ public final class ExitDialogBuilder
 	{
 		this.listener = callback;
 
-		k1.e_2.a_2 adRequestBuilder = new k1.e_2.a_2();
-		k1.e_2 adRequest = new k1.e_2(adRequestBuilder);
-		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		this.dialogBuilder = builder;
 
-		AlertController.b_2 alertParams = builder.a;
-
-		alertParams.d = "Exit?";
-		alertParams.f = "Are you sure you want to exit?";
-		builder.a.k = false;
+		builder.setTitle("Exit?");
+		builder.setMessage("Are you sure you want to exit?");
+		builder.setCancelable(false);
 
 		ContinueClickListener continueListener = new ContinueClickListener(this);
-		builder.a.g = "Continue";
-		builder.a.h = continueListener;
+		builder.setPositiveButton("Continue", continueListener);
 
 		LessonsClickListener lessonsListener = new LessonsClickListener(this);
-		builder.a.i = "Lessons";
-		builder.a.j = lessonsListener;
+		builder.setNegativeButton("Lessons", lessonsListener);
 
 		// Inflated with a null root, so the view is not yet attached to a parent.
-		LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-		int layout = R.layout.nextlevel_bannerad;
-		View view = inflater.inflate(layout, null);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = inflater.inflate(R.layout.nextlevel_bannerad, null);
 		ViewParent parent = view.getParent();
 
 		// Detaches the view if it already has a parent, so the dialog can take it as its content.
@@ -58,18 +53,17 @@ public final class ExitDialogBuilder
 			((ViewGroup) parent).removeAllViews();
 		}
 
-		builder.a.o = view;
+		builder.setView(view);
 
 		AdView adView = (AdView) view.findViewById(R.id.bannerAdView);
 
-		int ratingBarId = R.id.ratingBar;
-		this.ratingBar = (RatingBar) view.findViewById(ratingBarId);
+		this.ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);
 		this.ratingBar.setNumStars(5);
 
 		// One dialog holds the view: a second dialog from the builder could not add it again.
-		this.dialog = this.dialogBuilder.a();
+		this.dialog = this.dialogBuilder.create();
 		// The ad request is sent when the builder is created, before the dialog is ever shown.
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**

@@ -17,7 +17,7 @@ import com.pelrivex.ICSE_Class_7.R;
 
 import crypto.StringDecryptor;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Grid of other apps loaded over the network. Tapping an item opens its link. The two close
  * buttons report different results to the caller.
  */
-public class ActivityMoreApps extends h_2 implements AdapterView.OnItemClickListener {
+public class ActivityMoreApps extends AppCompatActivity implements AdapterView.OnItemClickListener {
     public GridView gridView;
     public MoreAppsAdapter adapter;
     public RequestQueue requestQueue;

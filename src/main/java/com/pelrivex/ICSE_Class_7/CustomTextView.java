@@ -3,24 +3,24 @@ package com.pelrivex.ICSE_Class_7;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
-import b0.o_2;
-
-import i.d0_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Identical to CustomTextView_option except for the 24 passed below, where that class uses 20.
  */
-public class CustomTextView extends d0_2 {
+public class CustomTextView extends AppCompatTextView {
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        // Both branches pass type 1; on older devices that is uniform auto-sizing.
+        // Both branches ask for uniform auto-sizing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            o_2.e_2.h(this, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this, AUTO_SIZE_TEXT_TYPE_UNIFORM);
         } else {
             // AutoSizeText called through Support lib
-            setAutoSizeTextTypeWithDefaults(1);
+            setAutoSizeTextTypeWithDefaults(AUTO_SIZE_TEXT_TYPE_UNIFORM);
         }
-        o_2.b(this, 24, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, 1, 24, 1, TypedValue.COMPLEX_UNIT_SP);
     }
 }

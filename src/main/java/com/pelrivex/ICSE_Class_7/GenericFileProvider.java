@@ -1,10 +1,10 @@
 package com.pelrivex.ICSE_Class_7;
 
-import o.b_2;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds nothing to b_2; all behaviour is inherited.
+ * Adds nothing to FileProvider; all behaviour is inherited.
  */
-public class GenericFileProvider extends b_2 {
+public class GenericFileProvider extends FileProvider {
 
 }

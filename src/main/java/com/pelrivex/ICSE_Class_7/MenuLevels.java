@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b0.o_2;
-
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Level picker: levelCount numbered buttons in rows of five inside a scroll view; a tap opens the
  * quiz screen at that level index.
  */
-public class MenuLevels extends h_2 implements View.OnClickListener {
+public class MenuLevels extends AppCompatActivity implements View.OnClickListener {
     public CustomTextView[] levelButtons;
     public int buttonWidth;
     public int screenWidth;
@@ -101,7 +101,7 @@ public class MenuLevels extends h_2 implements View.OnClickListener {
             for (int col = 0; col < buttonsPerRow && button < levelCount; col++, button++) {//5 buttons
 
                 levelButtons[button] = new CustomTextView(getBaseContext(), null);
-                o_2.b(levelButtons[button], 40, 15, 3);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(levelButtons[button], 15, 40, 3, TypedValue.COMPLEX_UNIT_SP);
                 // Ids and visible numbers start at 1, but the tag and the done-key use the
                 // zero-based index.
                 levelButtons[button].setId(button + 1);

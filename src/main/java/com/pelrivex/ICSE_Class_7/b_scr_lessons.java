@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lesson list for one subject with learn/quiz mode selection; chapter, mode and option type are
  * stored on the application for the next screens.
  */
-public class b_scr_lessons extends h_2 {
+public class b_scr_lessons extends AppCompatActivity {
     public MainMyApplication app;
     public TextView selectedLessonView;
 

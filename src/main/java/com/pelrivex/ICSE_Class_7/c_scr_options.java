@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Chapter chooser that always opens the learn screen with level -1, storing chapter and title on
  * the application first.
  */
-public class c_scr_options extends h_2 {
+public class c_scr_options extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle b) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import consent.ui.ExitDialogBuilder;
 import consent.ui.ExitDialogCallbacks;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import data.ContentLoader;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Shows one chapter's points-to-remember rows as pages, stepped with next and previous; back
  * always goes through the exit dialog.
  */
-public class d_scr_learn extends h_2 implements ExitDialogCallbacks {
+public class d_scr_learn extends AppCompatActivity implements ExitDialogCallbacks {
     public int index = 0;
     public ExitDialogBuilder adDialogBuilder;
     public MainMyApplication app;

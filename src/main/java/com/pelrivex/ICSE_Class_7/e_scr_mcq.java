@@ -14,7 +14,7 @@ import android.widget.Toast;
 import consent.ui.ExitDialogBuilder;
 import consent.ui.ExitDialogCallbacks;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import data.ContentLoader;
 
@@ -28,7 +28,7 @@ import ads.QuestionAd;
  * Multiple-choice quiz over one chapter's rows. level is the index of the question shown, and a
  * right answer is saved to preferences before moving on.
  */
-public class e_scr_mcq extends h_2 implements ExitDialogCallbacks {
+public class e_scr_mcq extends AppCompatActivity implements ExitDialogCallbacks {
     public Handler handler;
     public QuestionAd questionAd;
     public int level = 1;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import consent.ui.ExitDialogBuilder;
 import consent.ui.ExitDialogCallbacks;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import data.ContentLoader;
 
@@ -26,7 +26,7 @@ import ads.QuestionAd;
  * Long-answer screen. In learn mode the first option view shows the model answer; otherwise it is
  * left blank.
  */
-public class f_scr_lqa extends h_2 implements ExitDialogCallbacks {
+public class f_scr_lqa extends AppCompatActivity implements ExitDialogCallbacks {
     public int level = 1;
     public int count;
     public QuestionAd questionAd;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import consent.ui.ExitDialogBuilder;
 import consent.ui.ExitDialogCallbacks;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import data.ContentLoader;
 
@@ -27,7 +27,7 @@ import ads.QuestionAd;
  * Long-answer test: a typed answer is scored out of 10 by how many of the question's keywords it
  * contains.
  */
-public class f_scr_lqa_quest extends h_2 implements ExitDialogCallbacks {
+public class f_scr_lqa_quest extends AppCompatActivity implements ExitDialogCallbacks {
     public int level = 1;
     public int count;
     public QuestionAd questionAd;

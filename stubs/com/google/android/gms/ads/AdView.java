@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import k1.e_2;
-
 /**
  * Stand-in for the ads SDK's banner view (no ad service here): loading a request shows a plain
  * placeholder banner.
@@ -17,7 +15,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.BLACK);

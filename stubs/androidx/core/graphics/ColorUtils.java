@@ -1,4 +1,4 @@
-package q;
+package androidx.core.graphics;
 
 import android.graphics.Color;
 
@@ -6,8 +6,8 @@ import android.graphics.Color;
  * Stand-in for the support library's colour utilities: CIE XYZ (Y 0-100, D65) to an opaque sRGB
  * colour.
  */
-public final class a_2 {
-    public static int a(double x, double y, double z) {
+public final class ColorUtils {
+    public static int XYZToColor(double x, double y, double z) {
         double r = (3.2404542 * x - 1.5371385 * y - 0.4985314 * z) / 100.0;
         double g = (-0.9692660 * x + 1.8760108 * y + 0.0415560 * z) / 100.0;
         double b = (0.0556434 * x - 0.2040259 * y + 1.0572252 * z) / 100.0;

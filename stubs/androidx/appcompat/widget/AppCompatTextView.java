@@ -1,4 +1,4 @@
-package i;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,8 +7,8 @@ import android.widget.TextView;
 /**
  * Stand-in for the support library's text view: a plain framework TextView.
  */
-public class d0_2 extends TextView {
-    public d0_2(Context context, AttributeSet attrs, int defStyleAttr) {
+public class AppCompatTextView extends TextView {
+    public AppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

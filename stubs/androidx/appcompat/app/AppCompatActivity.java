@@ -1,4 +1,4 @@
-package d;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
@@ -6,5 +6,5 @@ import android.app.Activity;
  * Stand-in for the support library's activity base: the screens use only what
  * android.app.Activity already gives.
  */
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }

@@ -1,4 +1,4 @@
-package o;
+package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,7 +17,7 @@ import java.io.IOException;
  * Stand-in for the support library's file provider base: serves a file of the app's files dir
  * by content URI, content://&lt;authority&gt;/&lt;path relative to the files dir&gt;, read-only.
  */
-public class b_2 extends ContentProvider {
+public class FileProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
