@@ -1,9 +1,11 @@
 package consent.ui;
 
+import com.google.android.ump.ConsentInformation;
+
 /**
  * Keeps a reference to the activity so a callback created in onCreate can reach it later.
  */
-public final class ActivityHolder implements l2.d_2
+public final class ActivityHolder implements ConsentInformation.OnConsentInfoUpdateSuccessListener
 {
 	public final ConsentActivity activity;
 
@@ -13,7 +15,7 @@ public final class ActivityHolder implements l2.d_2
 	}
 
 	@Override
-	public final void a()
+	public final void onConsentInfoUpdateSuccess()
 	{
 		this.activity.showForm();
 	}

@@ -1,5 +1,6 @@
 package consent.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,33 +9,45 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import f2.f4;
-
-import i2.e0_2;
-import i2.h0_2;
-import i2.j0_2;
-import i2.j_2;
-import i2.k0_2;
-import i2.k_2;
-import i2.m;
-import i2.m0_2;
-import i2.n0_2;
-import i2.n_2;
-import i2.o_2;
-import i2.p_2;
-import i2.q_2;
-import i2.r0_2;
-import i2.r_2;
-import i2.s0_2;
-import i2.t0_2;
-import i2.t_2;
-import i2.u_2;
-import i2.w0_2;
-import i2.x0_2;
+import com.google.android.gms.internal.consent_sdk.BridgeProvider;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentError;
+import com.google.android.gms.internal.consent_sdk.ConsentExecutor;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentStore;
+import com.google.android.gms.internal.consent_sdk.DataStore;
+import com.google.android.gms.internal.consent_sdk.DelegatingProvider;
+import com.google.android.gms.internal.consent_sdk.FormBridge;
+import com.google.android.gms.internal.consent_sdk.FormBuilder;
+import com.google.android.gms.internal.consent_sdk.FormComponent;
+import com.google.android.gms.internal.consent_sdk.FormCoordinator;
+import com.google.android.gms.internal.consent_sdk.FormData;
+import com.google.android.gms.internal.consent_sdk.FormFactory;
+import com.google.android.gms.internal.consent_sdk.FormMessageHandler;
+import com.google.android.gms.internal.consent_sdk.FormSettings;
+import com.google.android.gms.internal.consent_sdk.FormSource;
+import com.google.android.gms.internal.consent_sdk.FormLoadTimeout;
+import com.google.android.gms.internal.consent_sdk.FormWebView;
+import com.google.android.gms.internal.consent_sdk.FormWebViewClient;
+import com.google.android.gms.internal.consent_sdk.LoadCallbacks;
+import com.google.android.gms.internal.consent_sdk.MainThread;
+import com.google.android.gms.internal.consent_sdk.MessageHandlerProvider;
+import com.google.android.gms.internal.consent_sdk.Provider;
+import com.google.android.gms.internal.consent_sdk.Providers;
+import com.google.android.gms.internal.consent_sdk.StoredKeys;
+import com.google.android.gms.internal.consent_sdk.ValueProvider;
+import com.google.android.gms.internal.consent_sdk.ViewOptions;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.HashSet;
-
-import p1.d2_2;
+import java.util.Objects;
 
 /**
  * Clears any stored consent on every creation, requests fresh consent information, then builds and
@@ -42,44 +55,43 @@ import p1.d2_2;
  */
 public class ConsentActivity extends AppCompatActivity
 {
-	public t0_2 component;
-	public l2.b_2 loader;
+	public ConsentInformationImpl component;
+	public ConsentForm loader;
 
 	@Override
 	public void onCreate(Bundle state)
 	{
 		super.onCreate(state);
 		// All later steps read this component, so it must be set before anything else runs.
-		this.component = n0_2.a(this).b();
+		this.component = ConsentComponent.get(this).consentInformation();
 
 		// Clear any previously stored consent state
-		this.component.c.b.set(null);
-		// The in-memory set is passed to e0_2.b before it is emptied, so the call sees its old
-		// contents.
-		i2.f_2 store = this.component.a;
-		HashSet set = store.c;
-		e0_2.b(store.a, set);
+		this.component.forms.formData.set(null);
+		// The in-memory set is passed to StoredKeys.remove before it is emptied, so the call sees
+		// its old contents.
+		ConsentStore store = this.component.store;
+		HashSet set = store.writtenKeys;
+		StoredKeys.remove(store.context, set);
 		set.clear();
 		// Each launch starts with none of these three preference keys set.
-		store.b.edit().remove("stored_info").remove("consent_status").remove("consent_type").apply();
+		store.prefs.edit().remove("stored_info").remove("consent_status").remove("consent_type").apply();
 
-		l2.a_2.a_3 settingsBuilder = new l2.a_2.a_3(this);
-		settingsBuilder.c = 1;
-		settingsBuilder.d = true;
-		settingsBuilder.a();
+		ConsentDebugSettings.Builder settingsBuilder = new ConsentDebugSettings.Builder(this);
+		settingsBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
+		settingsBuilder.setForceTesting(true);
+		settingsBuilder.build();
 
-		l2.e_2.a_2 paramsBuilder = new l2.e_2.a_2();
-		paramsBuilder.a = false;
-		l2.e_2 params = new l2.e_2(paramsBuilder);
+		ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+		paramsBuilder.setTagForUnderAgeOfConsent(false);
+		ConsentRequestParameters params = paramsBuilder.build();
 
-		t0_2 cc = this.component;
 		ActivityHolder successListener = new ActivityHolder(this);
-		c2.a_2 failureListener = new c2.a_2();
-		x0_2 executorHolder = cc.b;
+		ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = formError -> { };
+		ConsentExecutor executorHolder = this.component.executor;
 		// The success listener holds this activity, so the result can call back into it.
-		w0_2 task = new w0_2(executorHolder, this, params, successListener, failureListener);
+		ConsentInfoUpdateTask task = new ConsentInfoUpdateTask(executorHolder, this, params, successListener, failureListener);
 		// The request runs on the component's executor and does not block onCreate.
-		executorHolder.c.execute(task);
+		executorHolder.executor.execute(task);
 	}
 
 	/**
@@ -88,85 +100,85 @@ public class ConsentActivity extends AppCompatActivity
 	public final void showForm()
 	{
 		FormLoadCallback successCallback = new FormLoadCallback();
-		l2.f_2 failureCallback = new l2.f_2()
+		UserMessagingPlatform.OnConsentFormLoadFailureListener failureCallback = new UserMessagingPlatform.OnConsentFormLoadFailureListener()
 		{
 			@Override
-			public final void b(f4 error)
+			public final void onConsentFormLoadFailure(FormError error)
 			{
 				Toast.makeText(ConsentActivity.this.getBaseContext(), "Consent reques failed", Toast.LENGTH_LONG).show();
 			}
 		};
 
-		m container = n0_2.a(this).c();
-		n_2 formData = null;
+		FormSource container = ConsentComponent.get(this).formSource();
+		FormData formData = null;
 
-		Handler handler = h0_2.a;
+		Handler handler = MainThread.handler;
 		if (Looper.myLooper() != Looper.getMainLooper())
 		{
 			throw new IllegalStateException("Method must be call on main thread.");
 		}
 		else
 		{
-			formData = container.b.get();
-			// Without form data the failure callback fires with code 3 and nothing is built.
+			formData = container.formData.get();
+			// Without form data the failure callback fires and nothing is built.
 			if (formData == null)
 			{
-				s0_2 info = new s0_2(3, "No available form can be built.");
-				failureCallback.b(info.a());
+				ConsentError info = new ConsentError(FormError.ErrorCode.INVALID_OPERATION, "No available form can be built.");
+				failureCallback.onConsentFormLoadFailure(info.toFormError());
 			}
 			else
 			{
-				s1.j_2 formBuilder = container.a.h();
-				formBuilder.b = formData;
+				FormBuilder formBuilder = container.builderProvider.get();
+				formBuilder.formData = formData;
 
-				i2.d_2 formComponent = (i2.d_2) formBuilder.a;
-				f4 sourceProvider = formComponent.c;
-				m0_2 errListener = k0_2.a(new n1.c(sourceProvider));
-				f4 formDataFactory = new f4(formData);
+				FormComponent formComponent = formBuilder.component;
+				ValueProvider sourceProvider = formComponent.appProvider;
+				Provider bridgeProvider = Providers.cached(new BridgeProvider(sourceProvider));
+				ValueProvider formDataFactory = new ValueProvider(formData);
 
-				j0_2 provider = new j0_2<>();
+				DelegatingProvider provider = new DelegatingProvider<>();
 
-				f4 formSource = formComponent.c;
-				m0_2<r0_2> dataStore = formComponent.g;
-				i2.e_2 viewOptions = formComponent.h;
-				m0_2<i2.f_2> consentStore = formComponent.d;
-				u_2 htmlLoaderFactory = new u_2(formSource, errListener, dataStore, viewOptions, provider, consentStore);
-				q_2 coordinator = new q_2(errListener, htmlLoaderFactory);
-				m0_2<i2.c> formSettings = formComponent.e;
-				m0_2 formFactory = k0_2.a(new k_2(formSource, formSettings, errListener, consentStore, formDataFactory, coordinator));
+				ValueProvider formSource = formComponent.appProvider;
+				Provider<DataStore> dataStore = formComponent.dataStoreProvider;
+				ViewOptions viewOptions = formComponent.viewOptions;
+				Provider<ConsentStore> consentStore = formComponent.storeProvider;
+				MessageHandlerProvider htmlLoaderFactory = new MessageHandlerProvider(formSource, bridgeProvider, dataStore, viewOptions, provider, consentStore);
+				FormCoordinator coordinator = new FormCoordinator(bridgeProvider, htmlLoaderFactory);
+				Provider<FormSettings> formSettings = formComponent.settingsProvider;
+				Provider formFactory = Providers.cached(new FormFactory(formSource, formSettings, bridgeProvider, consentStore, formDataFactory, coordinator));
 
-				// provider.b can be set only once; a second assignment throws
+				// provider.delegate can be set only once; a second assignment throws
 				// IllegalStateException.
-				if (provider.b == null)
+				if (provider.delegate == null)
 				{
-					provider.b = formFactory;
+					provider.delegate = formFactory;
 
-					j_2 form = (j_2) provider.h();
-					q_2 coord = (q_2) form.e;
-					r_2 bridge = coord.b.h();
-					handler = h0_2.a;
-					c2.a_2.x(handler);
+					ConsentFormImpl form = (ConsentFormImpl) provider.get();
+					FormCoordinator coord = form.coordinator;
+					FormBridge bridge = coord.bridgeProvider.get();
+					handler = MainThread.handler;
+					Objects.requireNonNull(handler, "handler");
 
-					t_2 htmlLoader = ((u_2) coord.c).h();
-					p_2 webView = new p_2(bridge, handler, htmlLoader);
-					form.g = webView;
-					// 0 is a fully transparent colour, so the page draws over the activity's own
+					FormMessageHandler htmlLoader = coord.messageHandlerProvider.get();
+					FormWebView webView = new FormWebView(bridge, handler, htmlLoader);
+					form.webView = webView;
+					// A fully transparent colour, so the page draws over the activity's own
 					// background.
-					webView.setBackgroundColor(0);
+					webView.setBackgroundColor(Color.TRANSPARENT);
 					// The form's HTML relies on scripts, so JavaScript must stay enabled.
 					webView.getSettings().setJavaScriptEnabled(true);
-					webView.setWebViewClient(new o_2(webView));
+					webView.setWebViewClient(new FormWebViewClient(webView));
 					// Callbacks are attached before loading so an early result is not lost.
-					form.i.set(new i2.i_2(successCallback, failureCallback));
+					form.callbacks.set(new LoadCallbacks(successCallback, failureCallback));
 
-					WebView webView2 = form.g;
-					String baseUrl = form.d.a;
-					String data = form.d.b;
+					WebView webView2 = form.webView;
+					String baseUrl = form.formData.baseUrl;
+					String data = form.formData.html;
 					// The base URL gives the inline HTML an origin; no history URL is recorded.
 					webView2.loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", null);
 					// After 10000 ms (10 s) the posted task runs against the form whether or not
 					// the page has loaded.
-					handler.postDelayed(new d2_2(3, form), 10000L);
+					handler.postDelayed(new FormLoadTimeout(FormError.ErrorCode.INVALID_OPERATION, form), 10000L);
 				}
 				else
 				{
@@ -177,9 +189,9 @@ public class ConsentActivity extends AppCompatActivity
 	}
 
 	/**
-	 * Receives the loaded form and shows it when the status is 0 or 2.
+	 * Receives the loaded form and shows it when the status is unknown or required.
 	 */
-	public class FormLoadCallback implements l2.g_2
+	public class FormLoadCallback implements UserMessagingPlatform.OnConsentFormLoadSuccessListener
 	{
 		public final ConsentActivity outer = ConsentActivity.this;
 
@@ -189,24 +201,24 @@ public class ConsentActivity extends AppCompatActivity
 		}
 
 		@Override
-		public final void a(j_2 form)
+		public final void onConsentFormLoadSuccess(ConsentForm form)
 		{
 			ConsentActivity activity = ConsentActivity.this;
 			// Stored before the checks so the reshow listeners can reach the same form.
 			activity.loader = form;
-			activity.component.a();
-			if (activity.component.a() == 0)
+			activity.component.getConsentStatus();
+			if (activity.component.getConsentStatus() == ConsentInformation.ConsentStatus.UNKNOWN)
 			{
-				l2.b_2 currentForm = activity.loader;
+				ConsentForm currentForm = activity.loader;
 				ShowFormOnStatusA listener = new ShowFormOnStatusA(this);
-				((j_2) currentForm).a(activity, listener);
+				currentForm.show(activity, listener);
 			}
 			// Not an else branch: both checks run, each reading the status again.
-			if (activity.component.a() == 2)
+			if (activity.component.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED)
 			{
-				l2.b_2 currentForm = activity.loader;
+				ConsentForm currentForm = activity.loader;
 				ShowFormOnStatusB listener = new ShowFormOnStatusB(this);
-				((j_2) currentForm).a(activity, listener);
+				currentForm.show(activity, listener);
 			}
 		}
 	}

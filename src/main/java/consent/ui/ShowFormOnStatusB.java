@@ -1,20 +1,24 @@
 package consent.ui;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 /**
  * Same behaviour as ShowFormOnStatusA; FormLoadCallback uses it for status 2, the other for status
  * 0.
  */
-public final class ShowFormOnStatusB implements l2.b_2.a_2
+public final class ShowFormOnStatusB implements ConsentForm.OnConsentFormDismissedListener
 {
 	public final ConsentActivity.FormLoadCallback owner;
 
 	@Override
-	public final void a()
+	public final void onConsentFormDismissed(FormError formError)
 	{
 		ConsentActivity.FormLoadCallback formLoadCallback = this.owner;
 
 		// Re-read at call time, so a status that changed meanwhile suppresses the reshow.
-		if (formLoadCallback.outer.component.a() == 3)
+		if (formLoadCallback.outer.component.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED)
 		{
 			formLoadCallback.outer.showForm();
 		}

@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import i2.j_2;
-import i2.p_2;
-import i2.r_2;
-import p1.d2_2;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.FormBridge;
+import com.google.android.gms.internal.consent_sdk.FormLoadTimeout;
+import com.google.android.gms.internal.consent_sdk.FormWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
@@ -31,20 +31,20 @@ public class ConsentFlowTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("consent_status", 3).putString("stored_info", "old").commit();
         a_scr_menu menu = Robolectric.buildActivity(a_scr_menu.class).setup().get();
-        menu.component.b.c.submit(() -> { }).get();
+        menu.component.executor.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return menu;
     }
 
     /** The form whose 10 s load check is the last one waiting on the main queue. */
-    private static j_2 pendingForm() throws Exception {
+    private static ConsentFormImpl pendingForm() throws Exception {
         Field head = MessageQueue.class.getDeclaredField("mMessages");
         Field next = Message.class.getDeclaredField("next");
         head.setAccessible(true);
         next.setAccessible(true);
-        j_2 form = null;
+        ConsentFormImpl form = null;
         for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m)) {
-            if (m.getCallback() instanceof d2_2) form = ((d2_2) m.getCallback()).b;
+            if (m.getCallback() instanceof FormLoadTimeout) form = ((FormLoadTimeout) m.getCallback()).form;
         }
         return form;
     }
@@ -52,26 +52,26 @@ public class ConsentFlowTest {
     @Test
     public void formLoadsShowsAndAChoiceStoresConsent() throws Exception {
         a_scr_menu menu = startMenu();
-        assertEquals(2, menu.component.a());
-        assertFalse(menu.component.a.b.contains("stored_info"));
-        j_2 form = pendingForm();
-        p_2 web = form.g;
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(r_2.NAME + ".choose"));
+        assertEquals(2, menu.component.getConsentStatus());
+        assertFalse(menu.component.store.prefs.contains("stored_info"));
+        ConsentFormImpl form = pendingForm();
+        FormWebView web = form.webView;
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(FormBridge.NAME + ".choose"));
 
-        shadowOf(web).getWebViewClient().onPageFinished(web, form.d.a);
+        shadowOf(web).getWebViewClient().onPageFinished(web, form.formData.baseUrl);
         assertSame(form, menu.loader);
-        assertTrue(form.f.isShowing());
+        assertTrue(form.dialog.isShowing());
 
-        ((r_2) shadowOf(web).getJavascriptInterface(r_2.NAME)).choose("accept");
+        ((FormBridge) shadowOf(web).getJavascriptInterface(FormBridge.NAME)).choose("accept");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, menu.component.a());
-        assertFalse(form.f.isShowing());
+        assertEquals(3, menu.component.getConsentStatus());
+        assertFalse(form.dialog.isShowing());
         // Status 3: the dismissed listener built the form again, which stays hidden once loaded.
-        j_2 again = pendingForm();
+        ConsentFormImpl again = pendingForm();
         assertNotSame(form, again);
-        shadowOf(again.g).getWebViewClient().onPageFinished(again.g, again.d.a);
+        shadowOf(again.webView).getWebViewClient().onPageFinished(again.webView, again.formData.baseUrl);
         assertSame(again, menu.loader);
-        assertNull(again.f);
+        assertNull(again.dialog);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class ConsentFlowTest {
         assertNull(menu.loader);
 
         ShadowToast.reset();
-        menu.component.c.b.set(null);
+        menu.component.forms.formData.set(null);
         menu.showForm();
         assertEquals("Consent reques failed", ShadowToast.getTextOfLatestToast());
         assertNull(pendingForm());

@@ -1,7 +1,0 @@
-package i2;
-
-/**
- * Stand-in for a consent SDK type (form settings) that is only passed along; never read here.
- */
-public final class c {
-}
