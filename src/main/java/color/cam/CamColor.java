@@ -20,7 +20,7 @@ public final class CamColor
 
 	public static CamColor fromArgb(int argb)
 	{
-		ViewingConditions colorAppearanceModel = ViewingConditions.k;
+		ViewingConditions colorAppearanceModel = ViewingConditions.DEFAULT;
 
 		int r = Color.red(argb);
 		int g = Color.green(argb);
@@ -58,24 +58,24 @@ public final class CamColor
 		z_c += transform[2][1] * g_c;
 		z_c += transform[2][2] * b_c;
 
-		float rT = x_c * colorAppearanceModel.g[0];
-		float gT = y_c * colorAppearanceModel.g[1];
-		float bT = z_c * colorAppearanceModel.g[2];
+		float rT = x_c * colorAppearanceModel.rgbD[0];
+		float gT = y_c * colorAppearanceModel.rgbD[1];
+		float bT = z_c * colorAppearanceModel.rgbD[2];
 
-		float rF = colorAppearanceModel.h;
+		float rF = colorAppearanceModel.fl;
 		// Each channel uses its magnitude here; the sign is put back later with signum.
 		double rA = Math.abs(rT) * rF;
-		double fr = (double) 100.0F;
+		double fr = 100.0D;
 
 		double rAF = rA / fr;
 		float rAD = (float) Math.pow(rAF, 0.42D);
-		float gF = colorAppearanceModel.h;
+		float gF = colorAppearanceModel.fl;
 
 		double gA = Math.abs(gT) * gF;
 
 		double gAF = gA / fr;
 		float gAD = (float) Math.pow(gAF, 0.42D);
-		float bF = colorAppearanceModel.h;
+		float bF = colorAppearanceModel.fl;
 
 		double bA = Math.abs(bT) * bF;
 
@@ -112,13 +112,11 @@ public final class CamColor
 
 		float hueRadians = 3.1415927F * atanDegrees / 180.0F;
 
-		float pA = p_ * colorAppearanceModel.b;
+		float pA = p_ * colorAppearanceModel.nbb;
 
-		// Example: pA equal to env.a gives lightness 100.
-		float j = (float) Math.pow(pA / colorAppearanceModel.a, colorAppearanceModel.j * colorAppearanceModel.d) * 100.0F;
+		// Example: pA equal to env.aw gives lightness 100.
+		float j = (float) Math.pow(pA / colorAppearanceModel.aw, colorAppearanceModel.z * colorAppearanceModel.c) * 100.0F;
 
-		Math.sqrt(j / 100.0F);
-		float awOffset = colorAppearanceModel.a + 4.0F;
 
 		// Hue angle wrapped so that the eccentricity term stays continuous near 20.14 degrees
 		double hp = atanDegrees < 20.14 ? 360.0F + atanDegrees : atanDegrees;
@@ -126,19 +124,17 @@ public final class CamColor
 		// 3846.1538 = 50000 / 13. The cosine term varies between 0.7 and 1.2 after the 0.25
 		// factor.
 		float et = (float) (Math.cos(hp * 3.141592653589793 / 180.0 + 2.0) + 3.8) * 0.25F * 3846.1538F;
-		float t = et * colorAppearanceModel.e * colorAppearanceModel.c * (float) Math
+		float t = et * colorAppearanceModel.nc * colorAppearanceModel.ncb * (float) Math
 				.sqrt(b_ * b_ + a_ * a_) / (u + 0.305F);
 
-		double surround = colorAppearanceModel.f;
+		double surround = colorAppearanceModel.n;
 
 		float alpha = (float) Math.pow(1.64D - Math.pow(0.29D, surround), 0.73D) * (float) Math
 				.pow(t, 0.9D);
 
 		float j_ = alpha * (float) Math.sqrt(j / 100.0D);
 
-		float c_ = j_ * colorAppearanceModel.i;
-
-		Math.sqrt(alpha * colorAppearanceModel.d / awOffset);
+		float c_ = j_ * colorAppearanceModel.fLRoot;
 
 		// 43.85965 = 1 / 0.0228, so m_ = ln(1 + 0.0228c) / 0.0228, which is about c for small c.
 		float m_ = (float) Math.log(c_ * 0.0228F + 1.0F) * 43.85965F;
@@ -160,14 +156,10 @@ public final class CamColor
 	 */
 	public static CamColor fromJch(float j, float c, float h)
 	{
-		ViewingConditions env = ViewingConditions.k;
+		ViewingConditions env = ViewingConditions.DEFAULT;
 
 		double jRatio = j / 100.0D;
-		Math.sqrt(jRatio);
-		float awOffset = env.a + 4.0F;
-		float m = env.i * c;
-		Math.sqrt(c / (float) Math.sqrt(jRatio) * env.d / awOffset);
-
+		float m = env.fLRoot * c;
 		float m_ = (float) Math.log(m * 0.0228D + 1.0D) * 43.85965F;
 
 		double hueRadians = 3.1415927F * h / 180.0F;
@@ -203,7 +195,7 @@ public final class CamColor
 			alpha1 = 0.0F;
 		}
 
-		double forwardM = Math.pow(1.64D - Math.pow(0.29D, colorAppearanceModel.f), 0.73D);
+		double forwardM = Math.pow(1.64D - Math.pow(0.29D, colorAppearanceModel.n), 0.73D);
 		// 1.1111… = 1 / 0.9, the inverse of the 0.9 power used in fromArgb.
 		float forwardAlpha = (float) Math.pow(alpha1 / forwardM, 1.1111111111111112D);
 
@@ -211,13 +203,13 @@ public final class CamColor
 
 		float hueCos = (float) (Math.cos(2.0D + hueRadians) + 3.8D) * 0.25F;
 
-		float p1 = (float) Math.pow(lightness / 100.0D, 1.0D / colorAppearanceModel.d / colorAppearanceModel.j);
+		float p1 = (float) Math.pow(lightness / 100.0D, 1.0D / colorAppearanceModel.c / colorAppearanceModel.z);
 
-		float p2 = colorAppearanceModel.a * p1;
+		float p2 = colorAppearanceModel.aw * p1;
 
-		float forwardP = hueCos * 3846.1538F * colorAppearanceModel.e * colorAppearanceModel.c;
+		float forwardP = hueCos * 3846.1538F * colorAppearanceModel.nc * colorAppearanceModel.ncb;
 
-		float pTotal = p2 / colorAppearanceModel.b;
+		float pTotal = p2 / colorAppearanceModel.nbb;
 
 		float sinHue = (float) Math.sin(hueRadians);
 		float cosHue = (float) Math.cos(hueRadians);
@@ -239,7 +231,7 @@ public final class CamColor
 		// The clamp at 0 keeps pow from getting a negative base.
 		float forwardS = (float) Math.max(0.0D, forwardRA3 * 27.13D / (400.0D - forwardRA4));
 
-		float adaptFactor = 100.0F / colorAppearanceModel.h;
+		float adaptFactor = 100.0F / colorAppearanceModel.fl;
 
 		float rAdjusted = Math.signum(forwardA3) * adaptFactor * (float) Math.pow(forwardS, 2.380952380952381D);
 
@@ -255,9 +247,9 @@ public final class CamColor
 
 		float bAdjusted = Math.signum(forwardA5) * adaptFactor * (float) Math.pow(forwardS, 2.380952380952381D);
 
-		float forwardRC = rAdjusted / colorAppearanceModel.g[0];
-		float forwardGC = gAdjusted / colorAppearanceModel.g[1];
-		float forwardBC = bAdjusted / colorAppearanceModel.g[2];
+		float forwardRC = rAdjusted / colorAppearanceModel.rgbD[0];
+		float forwardGC = gAdjusted / colorAppearanceModel.rgbD[1];
+		float forwardBC = bAdjusted / colorAppearanceModel.rgbD[2];
 
 		float[][] forwardTransform = CamUtils.CAM16RGB_TO_XYZ;
 

@@ -8,34 +8,31 @@ import androidx.core.content.res.CamUtils;
  */
 public final class ViewingConditions {
     /** Default conditions: D65 white, adapting luminance 200/pi of mid grey, background L* 50, average surround. */
-    public static final ViewingConditions k = make(new float[]{95.047f, 100.0f, 108.883f},
+    public static final ViewingConditions DEFAULT = make(new float[]{95.047f, 100.0f, 108.883f},
             (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0), 50.0f, 2.0f, false);
 
-    public final float a;
-    public final float b;
+    public final float aw;
+    public final float nbb;
+    public final float ncb;
     public final float c;
-    public final float d;
-    public final float e;
-    public final float f;
-    public final float[] g;
-    public final float h;
-    public final float i;
-    public final float j;
+    public final float nc;
+    public final float n;
+    public final float[] rgbD;
+    public final float fl;
+    public final float fLRoot;
+    public final float z;
 
-    /**
-     * aw, nbb, ncb, c, nc, n, rgbD, fl, fl^0.25, z.
-     */
     public ViewingConditions(float aw, float nbb, float ncb, float c, float nc, float n, float[] rgbD, float fl, float fLRoot, float z) {
-        this.a = aw;
-        this.b = nbb;
-        this.c = ncb;
-        this.d = c;
-        this.e = nc;
-        this.f = n;
-        this.g = rgbD;
-        this.h = fl;
-        this.i = fLRoot;
-        this.j = z;
+        this.aw = aw;
+        this.nbb = nbb;
+        this.ncb = ncb;
+        this.c = c;
+        this.nc = nc;
+        this.n = n;
+        this.rgbD = rgbD;
+        this.fl = fl;
+        this.fLRoot = fLRoot;
+        this.z = z;
     }
 
     static ViewingConditions make(float[] white, float adaptingLuminance, float backgroundLstar, float surround, boolean discountingIlluminant) {
