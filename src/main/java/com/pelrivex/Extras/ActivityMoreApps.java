@@ -107,7 +107,7 @@ public class ActivityMoreApps extends AppCompatActivity implements AdapterView.O
     public void closeme(View v) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("RETVAL", 0);
-        setResult(0, returnIntent);
+        setResult(RESULT_CANCELED, returnIntent);
         this.finish();
     }
 
@@ -117,7 +117,7 @@ public class ActivityMoreApps extends AppCompatActivity implements AdapterView.O
     public void exit(View v) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("RETVAL", 1);
-        setResult(-1, returnIntent);
+        setResult(RESULT_OK, returnIntent);
         this.finish();
     }
 

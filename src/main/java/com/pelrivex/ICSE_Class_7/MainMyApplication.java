@@ -62,8 +62,8 @@ public class MainMyApplication extends Application {
         String specification = subject + chapterId;//OPTION+chapter
         // Resource name is subject plus chapterId, e.g. physics1; a missing name gives id 0 and
         // getString then throws.
-        @SuppressLint("DiscouragedApi") int s2 = getResources().getIdentifier(specification, "string", getPackageName());
-        currentTitle = getResources().getString(s2);
+        @SuppressLint("DiscouragedApi") int titleId = getResources().getIdentifier(specification, "string", getPackageName());
+        currentTitle = getResources().getString(titleId);
         return currentTitle;
     }
 

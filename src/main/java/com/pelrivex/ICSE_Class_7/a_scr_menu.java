@@ -83,7 +83,7 @@ public class a_scr_menu extends ConsentActivity {
         if (!app.moreAppsEnabled) {//yeah don't open moreapp's
             exitFun = true;
         }
-        if (Boolean.valueOf(app.moreAppsEnabled)) {
+        if (app.moreAppsEnabled) {
             Intent moreAppsIntent = new Intent(a_scr_menu.this, ActivityMoreApps.class);
             // Request code 0: onActivityResult finishes this menu whatever result the more-apps
             // screen returns.

@@ -68,12 +68,12 @@ public class b_scr_lessons extends AppCompatActivity {
         // history has two lessons so rows 3 to 10 go.
         for (int lessonno = 1; lessonno <= 10; lessonno++) {
             String partial = "lesson" + lessonno;//lesson1 to lessN..
-            @SuppressLint("DiscouragedApi") int s1 = getResources().getIdentifier(partial, "id", getPackageName());//ids of all levels
-            TextView TV = (TextView) findViewById(s1);
+            @SuppressLint("DiscouragedApi") int lessonId = getResources().getIdentifier(partial, "id", getPackageName());//ids of all levels
+            TextView lessonView = (TextView) findViewById(lessonId);
             if (lessonno > lessons.length) {
-                TV.setVisibility(View.GONE);
+                lessonView.setVisibility(View.GONE);
             } else {
-                TV.setText(lessons[lessonno - 1]);
+                lessonView.setText(lessons[lessonno - 1]);
             }
         }
         TextView quizL = (TextView) findViewById(R.id.tv_quiz);
