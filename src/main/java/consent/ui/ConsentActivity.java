@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.consent_sdk.BridgeProvider;
 import com.google.android.gms.internal.consent_sdk.ConsentComponent;
-import com.google.android.gms.internal.consent_sdk.ConsentError;
 import com.google.android.gms.internal.consent_sdk.ConsentExecutor;
 import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
 import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
@@ -123,8 +122,8 @@ public class ConsentActivity extends AppCompatActivity
 			// Without form data the failure callback fires and nothing is built.
 			if (formData == null)
 			{
-				ConsentError info = new ConsentError(FormError.ErrorCode.INVALID_OPERATION, "No available form can be built.");
-				failureCallback.onConsentFormLoadFailure(info.toFormError());
+				FormError info = new FormError(FormError.ErrorCode.INVALID_OPERATION, "No available form can be built.");
+				failureCallback.onConsentFormLoadFailure(info);
 			}
 			else
 			{

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.consent_sdk;
 
+import com.google.android.ump.FormError;
+
 /**
  * Stand-in for the consent SDK's load timeout check: fails the form if its page never finished.
  */
@@ -16,7 +18,7 @@ public final class FormLoadTimeout implements Runnable {
     public void run() {
         LoadCallbacks callbacks = this.form.callbacks.getAndSet(null);
         if (callbacks != null) {
-            callbacks.failure.onConsentFormLoadFailure(new ConsentError(this.code, "Form did not load in time.").toFormError());
+            callbacks.failure.onConsentFormLoadFailure(new FormError(this.code, "Form did not load in time."));
         }
     }
 }
